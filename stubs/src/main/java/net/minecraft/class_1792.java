@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's item (intermediary class_1792): an id and a durability (0: does not wear).
+package net.minecraft;
+
+public class class_1792 {
+    private final String id;
+    final int maxDamage;
+
+    public class_1792(String id, int maxDamage) { this.id = id; this.maxDamage = maxDamage; }
+    @Override public String toString() { return id; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's direction (intermediary class_2350): DOWN, UP, NORTH, SOUTH, WEST, EAST.
+package net.minecraft;
+
+public enum class_2350 {
+    field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1), field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
+
+    final int x, y, z;
+
+    class_2350(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+
+    public class_2350 method_10170() {
+        return switch (this) {
+            case field_11043 -> field_11034;
+            case field_11034 -> field_11035;
+            case field_11035 -> field_11039;
+            case field_11039 -> field_11043;
+            default -> throw new IllegalStateException("No clockwise turn of " + this);
+        };
+    }
+}
