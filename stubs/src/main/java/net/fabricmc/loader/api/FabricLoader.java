@@ -1,0 +1,36 @@
+// Stand-in for Fabric Loader: reads each fabric.mod.json on the class path and runs its entrypoints.
+package net.fabricmc.loader.api;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.Gson;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+
+public class FabricLoader {
+    private static final FabricLoader INSTANCE = new FabricLoader();
+
+    public static FabricLoader getInstance() { return INSTANCE; }
+    public Path getConfigDir() { return Path.of("config"); }
+
+    /** Runs the entrypoints of one kind ("main", "client") of every mod; the start runs "main", then "client". */
+    public void invokeEntrypoints(String key) throws Exception {
+        for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
+            try (InputStream in = url.openStream()) {
+                Map<?, ?> entrypoints = (Map<?, ?>) new Gson().fromJson(new InputStreamReader(in), Map.class).get("entrypoints");
+                for (Object name : (List<?>) entrypoints.get(key)) {
+                    Object entry = Class.forName((String) name).getConstructor().newInstance();
+                    if (entry instanceof ModInitializer mod) mod.onInitialize();
+                    else ((ClientModInitializer) entry).onInitializeClient();
+                }
+            }
+        }
+    }
+}
