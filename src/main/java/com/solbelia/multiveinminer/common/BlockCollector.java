@@ -11,6 +11,10 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Every mode returns at most maxBlocks positions. A maxBlocks of zero or less gives an empty list.
@@ -97,6 +101,76 @@ public class BlockCollector {
             result.add(current.method_10084());
             // Each step moves one along facing and one up, which forms the staircase.
             current = current.method_10093(facing).method_10084();
+        }
+        return result;
+    }
+
+    /**
+     * The Forge form, in Mojang names, with the same shapes and limits. The 3x3 square lies in the
+     * plane of hitFace: flat when UP or DOWN was hit, upright across facing otherwise.
+     */
+    public static List<BlockPos> getBlocks(MiningMode mode, BlockPos origin, Direction facing, Direction hitFace, Level level, BlockState targetState, int maxBlocks) {
+        return switch (mode) {
+            case SHAPELESS -> shapeless(origin, level, targetState, maxBlocks);
+            case SMALL_TUNNEL -> smallTunnel(origin, facing, maxBlocks);
+            case SMALL_SQUARE -> smallSquare(origin, facing, hitFace, maxBlocks);
+            case ESCAPE_TUNNEL -> escapeTunnel(origin, facing, maxBlocks);
+        };
+    }
+
+    private static List<BlockPos> shapeless(BlockPos origin, Level level, BlockState targetState, int maxBlocks) {
+        List<BlockPos> result = new ArrayList<>();
+        Set<BlockPos> visited = new HashSet<>();
+        Queue<BlockPos> queue = new LinkedList<>();
+        queue.add(origin);
+        visited.add(origin);
+        while (!queue.isEmpty() && result.size() < maxBlocks) {
+            BlockPos current = queue.poll();
+            result.add(current);
+            for (Direction dir : Direction.values()) {
+                BlockPos neighbor = current.m_121945_(dir);
+                if (visited.contains(neighbor)) continue;
+                if (result.size() + queue.size() >= maxBlocks) continue;
+                if (level.m_8055_(neighbor).m_60734_() == targetState.m_60734_()) {
+                    visited.add(neighbor);
+                    queue.add(neighbor);
+                }
+            }
+        }
+        return result;
+    }
+
+    private static List<BlockPos> smallTunnel(BlockPos origin, Direction facing, int maxBlocks) {
+        List<BlockPos> result = new ArrayList<>();
+        int depth = Math.min(maxBlocks / 2, 16);
+        for (int i = 0; i < depth && result.size() < maxBlocks; i++) {
+            BlockPos base = origin.m_5484_(facing, i);
+            result.add(base);
+            result.add(base.m_7494_());
+        }
+        return result;
+    }
+
+    private static List<BlockPos> smallSquare(BlockPos origin, Direction facing, Direction hitFace, int maxBlocks) {
+        List<BlockPos> result = new ArrayList<>();
+        Direction right = facing.m_122427_();
+        boolean flat = hitFace == Direction.UP || hitFace == Direction.DOWN;
+        for (int r = -1; r <= 1 && result.size() < maxBlocks; r++) {
+            for (int u = -1; u <= 1 && result.size() < maxBlocks; u++) {
+                BlockPos across = origin.m_5484_(right, r);
+                result.add(flat ? across.m_5484_(facing, u) : across.m_6630_(u));
+            }
+        }
+        return result;
+    }
+
+    private static List<BlockPos> escapeTunnel(BlockPos origin, Direction facing, int maxBlocks) {
+        List<BlockPos> result = new ArrayList<>();
+        BlockPos current = origin;
+        for (int i = 0; i < maxBlocks / 2 && result.size() < maxBlocks; i++) {
+            result.add(current);
+            result.add(current.m_7494_());
+            current = current.m_121945_(facing).m_7494_();
         }
         return result;
     }

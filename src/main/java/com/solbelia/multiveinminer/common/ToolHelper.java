@@ -6,6 +6,16 @@ import net.minecraft.class_1794;
 import net.minecraft.class_1799;
 import net.minecraft.class_1810;
 import net.minecraft.class_1821;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import com.solbelia.multiveinminer.config.MVMConfig;
 
 public class ToolHelper {
 
@@ -28,6 +38,26 @@ public class ToolHelper {
     }
 
     public static boolean isValidTool(class_1799 stack) {
+        return getToolType(stack) != ToolType.NONE;
+    }
+
+    /**
+     * The Forge form. An item whose id is listed in one of MVMConfig's toolWhitelist lists counts
+     * as that tool.
+     */
+    public static ToolType getToolType(ItemStack stack) {
+        if (stack.m_41619_()) return ToolType.NONE;
+        Item item = stack.m_41720_();
+        ResourceLocation key = ForgeRegistries.ITEMS.getKey(item);
+        String id = key == null ? "" : key.toString();
+        if (item instanceof PickaxeItem || MVMConfig.WHITELIST_PICKAXES.get().contains(id)) return ToolType.PICKAXE;
+        if (item instanceof AxeItem || MVMConfig.WHITELIST_AXES.get().contains(id)) return ToolType.AXE;
+        if (item instanceof ShovelItem || MVMConfig.WHITELIST_SHOVELS.get().contains(id)) return ToolType.SHOVEL;
+        if (item instanceof HoeItem || MVMConfig.WHITELIST_HOES.get().contains(id)) return ToolType.HOE;
+        return ToolType.NONE;
+    }
+
+    public static boolean isValidTool(ItemStack stack) {
         return getToolType(stack) != ToolType.NONE;
     }
 }

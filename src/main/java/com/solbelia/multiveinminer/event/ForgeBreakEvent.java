@@ -54,9 +54,9 @@ public class ForgeBreakEvent {
             return;
         }
 
-        // 2. Tool check
+        // 2. Tool check, only while requireCorrectTool is on
         ItemStack heldItem = player.m_21205_();
-        if (!ToolHelper.isValidTool(heldItem)) {
+        if (MVMConfig.REQUIRE_CORRECT_TOOL.get() && !ToolHelper.isValidTool(heldItem)) {
             return;
         }
 

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's key mapping: its bound key, whether it is down, and presses taken one at a time.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+public class KeyMapping {
+    public final String name, category;
+    public int key;
+    private boolean down;
+    private int clicks;
+
+    public KeyMapping(String name, InputConstants.Type type, int key, String category) { this.name = name; this.key = key; this.category = category; }
+    /** What the keyboard does: a key event for this mapping's key (none while it is unbound, -1). */
+    public void press(int pressedKey, boolean pressed) {
+        if (key == -1 || pressedKey != key) return;
+        if (pressed && !down) clicks++;
+        down = pressed;
+    }
+    public boolean m_90857_() { return down; }
+    public boolean m_90859_() { if (clicks == 0) return false; clicks--; return true; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's item: an id and a durability (0: does not wear).
+package net.minecraft.world.item;
+
+public class Item {
+    private final String id;
+    public final int maxDamage;
+
+    public Item(String id, int maxDamage) { this.id = id; this.maxDamage = maxDamage; }
+    @Override public String toString() { return id; }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's block state (Mojang names, SRG members): a block and, for crops, an age.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class BlockState {
+    private final Block block;
+    public final int age;
+
+    public BlockState(Block block, int age) { this.block = block; this.age = age; }
+    public Block m_60734_() { return block; }
+    public boolean m_60795_() { return block == Blocks.f_50016_; }
+    public int getExpDrop(Level level, RandomSource random, BlockPos pos, int fortune, int silkTouch) { return silkTouch > 0 || block.experience == null ? 0 : block.experience[0] + random.nextInt(block.experience[1] - block.experience[0] + 1); }
+    @Override public String toString() { return block + (age > 0 ? "[age=" + age + "]" : ""); }
+}

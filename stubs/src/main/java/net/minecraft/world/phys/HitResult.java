@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's hit result: a miss, or a block hit.
+package net.minecraft.world.phys;
+
+public class HitResult {
+    public static final HitResult MISS = new HitResult();
+
+    public enum Type { MISS, BLOCK, ENTITY }
+
+    public Type m_6662_() { return Type.MISS; }
+}

@@ -1,0 +1,66 @@
+// Stand-in for Forge's mod loader: finds each mod of META-INF/mods.toml by its @Mod class, builds it, loads its configs, runs setup.
+package net.minecraftforge.fml.loading;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+public class FMLLoader {
+    /** Loads every mod found on the class path as a client with its integrated server; returns the mods built. */
+    public static List<Object> load() throws Exception {
+        List<Object> mods = new ArrayList<>();
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
+            URI uri = url.toURI();
+            Path toml = "jar".equals(uri.getScheme()) ? FileSystems.newFileSystem(uri, Map.of()).getPath("/META-INF/mods.toml") : Path.of(uri);
+            List<String> ids = new ArrayList<>();
+            try (Reader reader = new InputStreamReader(url.openStream())) {
+                for (Config mod : new TomlParser().parse(reader).<List<Config>>get("mods")) ids.add(mod.get("modId"));
+            }
+            Path root = toml.getParent().getParent();
+            List<Class<?>> classes = new ArrayList<>();
+            try (var files = Files.walk(root)) {
+                for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                    String name = root.relativize(p).toString().replace('\\', '/').replace('/', '.');
+                    classes.add(Class.forName(name.substring(0, name.length() - 6), false, ClassLoader.getSystemClassLoader()));
+                }
+            }
+            for (Class<?> c : classes) {
+                Mod mod = c.getAnnotation(Mod.class);
+                if (mod != null && ids.contains(mod.value())) mods.add(c.getConstructor().newInstance());
+            }
+            for (Class<?> c : classes) {
+                Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+                if (sub != null && Arrays.asList(sub.value()).contains(Dist.CLIENT)) (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+            }
+        }
+        for (ModConfig config : ModLoadingContext.get().configs) config.spec().load(Path.of("config", config.fileName()));
+        modBus.post(new FMLCommonSetupEvent());
+        modBus.post(new FMLClientSetupEvent());
+        modBus.post(new RegisterKeyMappingsEvent());
+        return mods;
+    }
+}

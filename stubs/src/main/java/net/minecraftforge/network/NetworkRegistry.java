@@ -1,0 +1,21 @@
+// Stand-in for Forge's network registry.
+package net.minecraftforge.network;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+    public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
+
+    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
+        if (!clientAccepts.test(version.get()) || !serverAccepts.test(version.get())) throw new IllegalStateException("Protocol refused: " + name);
+        SimpleChannel channel = new SimpleChannel();
+        CHANNELS.put(name, channel);
+        return channel;
+    }
+}

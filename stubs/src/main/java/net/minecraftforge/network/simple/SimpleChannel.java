@@ -1,0 +1,44 @@
+// Stand-in for Forge's simple channel: messages by class, each sent through its encoder and decoder to its handler.
+package net.minecraftforge.network.simple;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+
+public class SimpleChannel {
+    private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { }
+    private final List<Message<?>> messages = new ArrayList<>();
+    public final Map<Class<?>, Integer> ids = new HashMap<>();
+
+    public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
+                                    BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
+        ids.put(type, id);
+        messages.add(id, new Message<>(encoder, decoder, handler));
+    }
+
+    /** What the server's connection does with a message this player's client sent. */
+    @SuppressWarnings("unchecked")
+    public <M> void receive(ServerPlayer sender, M message) {
+        int id = ids.get(message.getClass());
+        FriendlyByteBuf buf = new FriendlyByteBuf();
+        ((Message<M>) messages.get(id)).encoder.accept(message, buf);
+        receive(sender, id, buf);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <M> void receive(ServerPlayer sender, int id, FriendlyByteBuf buf) {
+        Message<M> m = (Message<M>) messages.get(id);
+        NetworkEvent.Context context = new NetworkEvent.Context(sender);
+        m.handler.accept(m.decoder.apply(buf), () -> context);
+    }
+}
