@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's render system: no renderer here, so the render state calls do nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+    public static void enableBlend() { }
+    public static void defaultBlendFunc() { }
+    public static void disableDepthTest() { }
+    public static void enableDepthTest() { }
+    public static void disableBlend() { }
+    public static void lineWidth(float width) { }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Fabric API's world render events: after translucent blocks, with the camera and matrix stack.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_4184;
+import net.minecraft.class_4587;
+
+public class WorldRenderEvents {
+    public static final Event<AfterTranslucent> AFTER_TRANSLUCENT = new Event<>();
+
+    public interface AfterTranslucent { void afterTranslucent(Context context); }
+    public record Context(class_4184 camera, class_4587 matrixStack) { }
+}

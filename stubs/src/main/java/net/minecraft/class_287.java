@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's buffer builder (intermediary class_287): records the vertices written.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
+
+public class class_287 {
+    private final List<Vector3f> vertices = new ArrayList<>();
+
+    public class_287 method_22918(Matrix4f matrix, float x, float y, float z) { vertices.add(matrix.transformPosition(new Vector3f(x, y, z))); return this; }
+    public class_287 method_22915(float r, float g, float b, float a) { return this; }
+    public class_9801 method_60794() { return vertices.isEmpty() ? null : new class_9801(vertices); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's client player (intermediary class_746): keeps the last action-bar message.
+package net.minecraft;
+
+import java.util.UUID;
+
+public class class_746 extends class_1657 {
+    public String actionBar;
+
+    public class_746(class_1937 world, UUID uuid) { super(world, uuid); }
+    public void method_7353(class_2561 message, boolean overlay) { if (overlay) actionBar = message.toString(); }
+}
