@@ -18,10 +18,6 @@ public class class_3218 extends class_1937 {
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
     public void method_20290(int event, class_2338 pos, int data) { events.add(event + " at " + pos); }
     public boolean method_8651(class_2338 pos, boolean drop, class_1297 breaker) {
-        class_2680 state = method_8320(pos);
-        if (state.method_26215()) return false;
-        blocks.remove(pos);
-        if (drop) class_2248.method_9609(state, this, pos, null, breaker, class_1799.field_8037).forEach(s -> method_8649(new class_1542(this, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, s)));
-        return true;
+        return blocks.remove(pos) != null;
     }
 }

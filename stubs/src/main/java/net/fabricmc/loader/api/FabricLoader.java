@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -20,16 +21,24 @@ public class FabricLoader {
     public static FabricLoader getInstance() { return INSTANCE; }
     public Path getConfigDir() { return Path.of("config"); }
 
-    /** Runs the entrypoints of one kind ("main", "client") of every mod; the start runs "main", then "client". */
-    public void invokeEntrypoints(String key) throws Exception {
+    /** Each fabric.mod.json on the class path, parsed. */
+    public List<Map<?, ?>> mods() throws java.io.IOException {
+        List<Map<?, ?>> mods = new ArrayList<>();
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
             try (InputStream in = url.openStream()) {
-                Map<?, ?> entrypoints = (Map<?, ?>) new Gson().fromJson(new InputStreamReader(in), Map.class).get("entrypoints");
-                for (Object name : (List<?>) entrypoints.get(key)) {
-                    Object entry = Class.forName((String) name).getConstructor().newInstance();
-                    if (entry instanceof ModInitializer mod) mod.onInitialize();
-                    else ((ClientModInitializer) entry).onInitializeClient();
-                }
+                mods.add(new Gson().fromJson(new InputStreamReader(in), Map.class));
+            }
+        }
+        return mods;
+    }
+
+    /** Runs the entrypoints of one kind ("main", "client") of every mod; the start runs "main", then "client". */
+    public void invokeEntrypoints(String key) throws Exception {
+        for (Map<?, ?> mod : mods()) {
+            for (Object name : (List<?>) ((Map<?, ?>) mod.get("entrypoints")).get(key)) {
+                Object entry = Class.forName((String) name).getConstructor().newInstance();
+                if (entry instanceof ModInitializer init) init.onInitialize();
+                else ((ClientModInitializer) entry).onInitializeClient();
             }
         }
     }

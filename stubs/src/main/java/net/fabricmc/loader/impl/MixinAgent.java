@@ -2,7 +2,6 @@
 package net.fabricmc.loader.impl;
 
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
 import java.lang.reflect.Method;
@@ -10,7 +9,7 @@ import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
 
-import com.google.gson.Gson;
+import net.fabricmc.loader.api.FabricLoader;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -25,11 +24,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 
     public static void premain(String args, Instrumentation inst) throws Exception {
         MixinBootstrap.init();
-        for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-            try (InputStream in = url.openStream()) {
-                Map<?, ?> mod = new Gson().fromJson(new InputStreamReader(in), Map.class);
-                for (Object config : (List<?>) mod.get("mixins")) Mixins.addConfiguration((String) config);
-            }
+        for (Map<?, ?> mod : FabricLoader.getInstance().mods()) {
+            for (Object config : (List<?>) mod.get("mixins")) Mixins.addConfiguration((String) config);
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
