@@ -13,7 +13,7 @@ public class class_1799 {
     public int method_7919() { return damage; }
     public boolean method_7951(class_2680 state) { class_2248 b = state.method_26204(); return b.tool != null && b.tool.isInstance(item); }
     public void method_7970(int amount, class_1657 player, class_1304 slot) {
-        if (item.maxDamage <= 0 || player.method_7337()) return;
+        if (method_7960() || item.maxDamage <= 0 || player.method_7337()) return;
         damage += amount;
         if (damage >= item.maxDamage) count = 0;
     }
