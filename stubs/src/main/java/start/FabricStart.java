@@ -1,9 +1,9 @@
-// Stand-in for the Fabric host's start: loads the mod as Fabric Loader would, then plays a few inputs on a small world.
+// Stand-in for the Fabric host: loads the mod and plays a few inputs.
 package start;
 
-import java.util.UUID;
+import java.util.*;
 
-import net.fabricmc.loader.api.FabricLoader;
+import net.fabricmc.loader.api.*;
 import net.minecraft.*;
 
 public class FabricStart {

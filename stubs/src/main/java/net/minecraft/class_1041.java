@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's window (intermediary class_1041): its scaled size.
+// Stand-in for Minecraft's window.
 package net.minecraft;
 
 public class class_1041 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity (intermediary class_1297): a world and a position.
+// Stand-in for Minecraft's entity.
 package net.minecraft;
 
 public class class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's experience orb (intermediary class_1303).
+// Stand-in for Minecraft's experience orb.
 package net.minecraft;
 
 public class class_1303 extends class_1297 {

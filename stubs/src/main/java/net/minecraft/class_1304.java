@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's equipment slot (intermediary class_1304): main hand, off hand.
+// Stand-in for Minecraft's equipment slot.
 package net.minecraft;
 
 public enum class_1304 { field_6173, field_6171 }

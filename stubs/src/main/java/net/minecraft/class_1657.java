@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's player (intermediary class_1657): id, creative flag, main-hand stack, facing, position.
+// Stand-in for Minecraft's player.
 package net.minecraft;
 
-import java.util.UUID;
+import java.util.*;
 
 public abstract class class_1657 extends class_1297 {
     private final UUID uuid;

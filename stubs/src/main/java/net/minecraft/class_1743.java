@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's axe item (intermediary class_1743).
+// Stand-in for Minecraft's axe item.
 package net.minecraft;
 
 public class class_1743 extends class_1792 {

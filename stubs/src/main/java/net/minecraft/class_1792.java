@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item (intermediary class_1792): an id and a durability (0: does not wear).
+// Stand-in for Minecraft's item.
 package net.minecraft;
 
 public class class_1792 {

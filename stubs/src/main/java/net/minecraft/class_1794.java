@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's hoe item (intermediary class_1794).
+// Stand-in for Minecraft's hoe item.
 package net.minecraft;
 
 public class class_1794 extends class_1792 {

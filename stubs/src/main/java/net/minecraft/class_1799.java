@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item stack (intermediary class_1799): empty when its count is 0.
+// Stand-in for Minecraft's item stack.
 package net.minecraft;
 
 public class class_1799 {

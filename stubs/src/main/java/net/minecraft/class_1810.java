@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's pickaxe item (intermediary class_1810).
+// Stand-in for Minecraft's pickaxe item.
 package net.minecraft;
 
 public class class_1810 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's shovel item (intermediary class_1821).
+// Stand-in for Minecraft's shovel item.
 package net.minecraft;
 
 public class class_1821 extends class_1792 {

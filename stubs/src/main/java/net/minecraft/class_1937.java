@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's world (intermediary class_1937): a block state per position, air elsewhere.
+// Stand-in for Minecraft's world.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1937 {
     public final Map<class_2338, class_2680> blocks = new HashMap<>();

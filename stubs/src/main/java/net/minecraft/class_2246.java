@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block list (intermediary class_2246): air, stone, dirt and diamond ore.
+// Stand-in for Minecraft's block list.
 package net.minecraft;
 
 public class class_2246 {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's block (intermediary class_2248): one instance per kind, with the tool that harvests it and its drop.
+// Stand-in for Minecraft's block.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_2248 {
     private static final List<class_2680> STATE_IDS = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's direction (intermediary class_2350): DOWN, UP, NORTH, SOUTH, WEST, EAST.
+// Stand-in for Minecraft's direction.
 package net.minecraft;
 
 public enum class_2350 {

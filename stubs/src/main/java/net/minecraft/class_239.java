@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's hit result (intermediary class_239).
+// Stand-in for Minecraft's hit result.
 package net.minecraft;
 
 public abstract class class_239 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's experience-dropping block (intermediary class_2431).
+// Stand-in for Minecraft's experience-dropping block.
 package net.minecraft;
 
 public class class_2431 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text (intermediary class_2561).
+// Stand-in for Minecraft's text.
 package net.minecraft;
 
 public record class_2561(String text) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's voxel shape (intermediary class_265): empty, or a full block with its twelve edges.
+// Stand-in for Minecraft's voxel shape.
 package net.minecraft;
 
 public class class_265 {

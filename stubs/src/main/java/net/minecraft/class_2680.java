@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block state (intermediary class_2680).
+// Stand-in for Minecraft's block state.
 package net.minecraft;
 
 public class class_2680 {

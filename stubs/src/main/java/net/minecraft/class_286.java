@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's buffer renderer (intermediary class_286): keeps each buffer drawn instead of drawing it.
+// Stand-in for Minecraft's buffer renderer: keeps buffers instead of drawing.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_286 {
     public static final List<class_9801> DRAWN = new ArrayList<>();

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's buffer builder (intermediary class_287): records the vertices written.
+// Stand-in for Minecraft's buffer builder: records the vertices.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import org.joml.Matrix4f;
-import org.joml.Vector3f;
+import org.joml.*;
 
 public class class_287 {
     private final List<Vector3f> vertices = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's tessellator (intermediary class_289).
+// Stand-in for Minecraft's tessellator.
 package net.minecraft;
 
 public class class_289 {

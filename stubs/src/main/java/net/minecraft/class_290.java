@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vertex formats (intermediary class_290): position and colour.
+// Stand-in for Minecraft's vertex formats.
 package net.minecraft;
 
 public class class_290 {

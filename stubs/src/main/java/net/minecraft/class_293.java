@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vertex format (intermediary class_293) and its draw modes.
+// Stand-in for Minecraft's vertex format.
 package net.minecraft;
 
 public class class_293 {

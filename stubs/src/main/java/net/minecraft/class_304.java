@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's key binding (intermediary class_304): its bound key, whether it is down, and presses taken one at a time.
+// Stand-in for Minecraft's key binding.
 package net.minecraft;
 
 public class class_304 {

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's client (intermediary class_310): its player, world, target, options and window; ticks and draws a frame.
+// Stand-in for Minecraft's client.
 package net.minecraft;
 
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
-import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.*;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
 
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();

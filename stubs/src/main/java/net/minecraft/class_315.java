@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's game options (intermediary class_315): the hidden-HUD flag and the key list.
+// Stand-in for Minecraft's game options.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_315 {
     public boolean field_1842;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's server world (intermediary class_3218): its server, spawned entities and world events.
+// Stand-in for Minecraft's server world.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 
 public class class_3218 extends class_1937 {
     private final MinecraftServer server = new MinecraftServer();

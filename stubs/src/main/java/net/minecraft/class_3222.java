@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's server player (intermediary class_3222) with its interaction manager.
+// Stand-in for Minecraft's server player.
 package net.minecraft;
 
-import java.util.UUID;
+import java.util.*;
 
 public class class_3222 extends class_1657 {
     public final class_3225 field_13974 = new class_3225(this);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server player interaction manager (intermediary class_3225): breaks a block as the game does.
+// Stand-in for Minecraft's server player interaction manager.
 package net.minecraft;
 
 public class class_3225 {

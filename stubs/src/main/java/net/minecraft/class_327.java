@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text renderer (intermediary class_327).
+// Stand-in for Minecraft's text renderer.
 package net.minecraft;
 
 public class class_327 {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's draw context (intermediary class_332): records each string drawn with its place.
+// Stand-in for Minecraft's draw context: records the strings drawn.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_332 {
     public final List<String> drawn = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's input util (intermediary class_3675): the input types.
+// Stand-in for Minecraft's input util.
 package net.minecraft;
 
 public class class_3675 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's camera (intermediary class_4184).
+// Stand-in for Minecraft's camera.
 package net.minecraft;
 
 public record class_4184(class_243 method_19326) { }

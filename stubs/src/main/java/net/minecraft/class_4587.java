@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's matrix stack (intermediary class_4587).
+// Stand-in for Minecraft's matrix stack.
 package net.minecraft;
 
-import java.util.ArrayDeque;
+import java.util.*;
 
-import org.joml.Matrix4f;
+import org.joml.*;
 
 public class class_4587 {
     private final ArrayDeque<class_4665> stack = new ArrayDeque<>(java.util.List.of(new class_4665(new Matrix4f())));

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's int provider (intermediary class_6017): a uniform range.
+// Stand-in for Minecraft's int provider.
 package net.minecraft;
 
-import java.util.Random;
+import java.util.*;
 
 public class class_6017 {
     private final int min, max;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's client player (intermediary class_746): keeps the last action-bar message.
+// Stand-in for Minecraft's client player: keeps the action-bar text.
 package net.minecraft;
 
-import java.util.UUID;
+import java.util.*;
 
 public class class_746 extends class_1657 {
     public String actionBar;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's custom payload (intermediary class_8710) and its id.
+// Stand-in for Minecraft's custom payload.
 package net.minecraft;
 
 public interface class_8710 {

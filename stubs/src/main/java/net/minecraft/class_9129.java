@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's registry byte buffer (intermediary class_9129): bytes written, then read in order.
+// Stand-in for Minecraft's registry byte buffer.
 package net.minecraft;
 
-import java.util.ArrayDeque;
+import java.util.*;
 
 public class class_9129 {
     private final ArrayDeque<Byte> bytes = new ArrayDeque<>();

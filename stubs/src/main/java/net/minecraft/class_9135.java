@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet codecs (intermediary class_9135): the boolean one.
+// Stand-in for Minecraft's packet codecs.
 package net.minecraft;
 
 public class class_9135 {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's packet codec (intermediary class_9139).
+// Stand-in for Minecraft's packet codec.
 package net.minecraft;
 
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface class_9139<B, V> {
     V decode(B buf);

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's built buffer (intermediary class_9801).
+// Stand-in for Minecraft's built buffer.
 package net.minecraft;
 
-import java.util.List;
+import java.util.*;
 
-import org.joml.Vector3f;
+import org.joml.*;
 
 public record class_9801(List<Vector3f> vertices) { }

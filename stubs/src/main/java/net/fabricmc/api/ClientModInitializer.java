@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's "client" entrypoint type.
+// Stand-in for Fabric Loader's client entrypoint.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

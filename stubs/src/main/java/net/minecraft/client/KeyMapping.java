@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's key mapping: its bound key, whether it is down, and presses taken one at a time.
+// Stand-in for Minecraft's key mapping.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.platform.*;
 
 public class KeyMapping {
     public final String name, category;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block position (Mojang names, SRG members).
+// Stand-in for Minecraft's block position.
 package net.minecraft.core;
 
 public class BlockPos {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's direction (Mojang names, SRG members).
+// Stand-in for Minecraft's direction.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's packet buffer: bytes written, then read in order.
+// Stand-in for Minecraft's packet buffer.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
+import java.util.*;
 
 public class FriendlyByteBuf {
     private final ArrayDeque<Byte> bytes = new ArrayDeque<>();

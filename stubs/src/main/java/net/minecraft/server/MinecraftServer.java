@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: one thread, so a task handed to it runs at once.
+// Stand-in for Minecraft's integrated server: runs tasks at once.
 package net.minecraft.server;
 
 public class MinecraftServer {

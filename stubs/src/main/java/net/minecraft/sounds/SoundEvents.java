@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sound list: the flatten and till sounds, by id.
+// Stand-in for Minecraft's sound list.
 package net.minecraft.sounds;
 
 public class SoundEvents {

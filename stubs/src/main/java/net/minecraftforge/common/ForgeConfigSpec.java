@@ -1,13 +1,11 @@
-// Stand-in for Forge's config spec: values kept in a TOML file; one missing, out of range or of the wrong type is set back to its default.
+// Stand-in for Forge's config spec.
 package net.minecraftforge.common;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.*;
 
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.electronwill.nightconfig.core.file.*;
 
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;

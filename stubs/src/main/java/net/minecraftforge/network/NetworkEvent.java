@@ -1,7 +1,7 @@
-// Stand-in for Forge's network event: the context a message handler gets.
+// Stand-in for Forge's network event.
 package net.minecraftforge.network;
 
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 
 public class NetworkEvent {
     public static class Context {

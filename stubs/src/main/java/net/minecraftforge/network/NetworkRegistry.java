@@ -1,13 +1,11 @@
 // Stand-in for Forge's network registry.
 package net.minecraftforge.network;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraft.resources.*;
+import net.minecraftforge.network.simple.*;
 
 public class NetworkRegistry {
     public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();

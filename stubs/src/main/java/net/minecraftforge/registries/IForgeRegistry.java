@@ -1,10 +1,9 @@
-// Stand-in for Forge's registry: the id of each registered entry.
+// Stand-in for Forge's registry.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class IForgeRegistry<V> {
     private final Map<V, ResourceLocation> keys = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's render system: no renderer here, so the render state calls do nothing.
+// Stand-in for Minecraft's render system: does nothing.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

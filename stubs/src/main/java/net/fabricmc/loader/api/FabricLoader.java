@@ -1,19 +1,14 @@
-// Stand-in for Fabric Loader: reads each fabric.mod.json on the class path and runs its entrypoints.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
 
-import com.google.gson.Gson;
+import com.google.gson.*;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import net.fabricmc.api.*;
 
 public class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();

@@ -1,19 +1,18 @@
-// Stand-in for Fabric Loader's Mixin bootstrap: a Java agent that applies the mixin configs named in each fabric.mod.json.
+// Stand-in for Fabric Loader's Mixin bootstrap, as a Java agent.
 package net.fabricmc.loader.impl;
 
-import java.io.InputStream;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.security.ProtectionDomain;
+import java.io.*;
+import java.lang.instrument.*;
+import java.lang.reflect.*;
+import java.net.*;
+import java.security.*;
 import java.util.*;
 
-import net.fabricmc.loader.api.FabricLoader;
+import net.fabricmc.loader.api.*;
 
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;

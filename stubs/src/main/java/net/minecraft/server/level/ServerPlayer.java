@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's server player, with its game mode.
+// Stand-in for Minecraft's server player.
 package net.minecraft.server.level;
 
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
     public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);

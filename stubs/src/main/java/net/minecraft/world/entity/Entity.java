@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's entity: a level and a position.
+// Stand-in for Minecraft's entity.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class Entity {
     public final Level level;

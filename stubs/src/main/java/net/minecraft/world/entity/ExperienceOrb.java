@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's experience orb.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class ExperienceOrb extends Entity {
     public final int amount;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item: an id and a durability (0: does not wear).
+// Stand-in for Minecraft's item.
 package net.minecraft.world.item;
 
 public class Item {

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's item stack (Mojang names, SRG members): wears and breaks, holds enchantment levels.
+// Stand-in for Minecraft's item stack.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Consumer;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(null, 0);

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's block hit result: the block and the face that was hit.
+// Stand-in for Minecraft's block hit result.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
     private final BlockPos pos;

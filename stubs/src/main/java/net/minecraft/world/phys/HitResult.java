@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's hit result: a miss, or a block hit.
+// Stand-in for Minecraft's hit result.
 package net.minecraft.world.phys;
 
 public class HitResult {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's 3D vector (Mojang names, SRG members).
+// Stand-in for Minecraft's 3D vector.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class Vec3 {
     public final double f_82479_, f_82480_, f_82481_;

@@ -1,11 +1,10 @@
-// Stand-in for Forge's key mapping registration event: fills the game's key list.
+// Stand-in for Forge's key mapping registration event.
 package net.minecraftforge.client.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.KeyMapping;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.client.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterKeyMappingsEvent extends Event {
     public static final List<KeyMapping> KEYS = new ArrayList<>();

@@ -1,11 +1,11 @@
-// Stand-in for Forge's block events: the break event, posted before the block goes.
+// Stand-in for Forge's block events.
 package net.minecraftforge.event.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class BlockEvent extends Event {
     public static class BreakEvent extends BlockEvent {

@@ -1,13 +1,11 @@
-// Stand-in for Forge's event bus: listeners called by their event type.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
 
-import net.jodah.typetools.TypeResolver;
+import net.jodah.typetools.*;
 
 public class IEventBus {
     private record Listener(Class<?> type, Consumer<Object> call) { }

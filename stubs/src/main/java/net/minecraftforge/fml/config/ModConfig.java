@@ -1,7 +1,7 @@
-// Stand-in for Forge's mod config: a spec and its file name.
+// Stand-in for Forge's mod config.
 package net.minecraftforge.fml.config;
 
-import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.common.*;
 
 public record ModConfig(Type type, ForgeConfigSpec spec, String fileName) {
     public enum Type { COMMON, CLIENT, SERVER }

@@ -1,7 +1,7 @@
-// Stand-in for Forge's Java mod loading context: the mod event bus.
+// Stand-in for Forge's Java mod loading context.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();

@@ -1,8 +1,7 @@
-// Stand-in for Fabric API's event: its listeners in order.
+// Stand-in for Fabric API's event.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Event<T> {
     public final List<T> listeners = new ArrayList<>();

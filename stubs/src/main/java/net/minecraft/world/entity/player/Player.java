@@ -1,15 +1,15 @@
-// Stand-in for Minecraft's player (Mojang names, SRG members): id, persistent data, creative flag, main hand, facing, what it looks at.
+// Stand-in for Minecraft's player.
 package net.minecraft.world.entity.player;
 
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.HitResult;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class Player extends Entity {
     private final UUID uuid;

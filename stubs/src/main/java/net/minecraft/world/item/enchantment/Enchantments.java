@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's enchantment list: fortune and silk touch, by id.
+// Stand-in for Minecraft's enchantment list.
 package net.minecraft.world.item.enchantment;
 
 public class Enchantments {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's block list: the blocks the mod names, plus stone, diamond ore and wheat.
+// Stand-in for Minecraft's block list.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.*;
 
 public class Blocks {
     public static final Block f_50016_ = new Block("air", null, null);

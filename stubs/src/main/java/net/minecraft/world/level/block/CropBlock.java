@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's crop block: ages 0 to 7; ripe crops drop their produce.
+// Stand-in for Minecraft's crop block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.*;
 
 public class CropBlock extends Block {
     private final BlockState[] ages = new BlockState[8];

@@ -1,7 +1,7 @@
-// Stand-in for Forge's FMLClientSetupEvent.
+// Stand-in for Forge's client setup event.
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLClientSetupEvent extends Event {
 }

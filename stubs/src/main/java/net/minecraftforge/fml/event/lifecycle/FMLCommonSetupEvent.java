@@ -1,7 +1,7 @@
-// Stand-in for Forge's FMLCommonSetupEvent.
+// Stand-in for Forge's common setup event.
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLCommonSetupEvent extends Event {
 }

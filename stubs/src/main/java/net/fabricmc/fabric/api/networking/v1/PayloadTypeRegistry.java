@@ -1,12 +1,9 @@
-// Stand-in for Fabric API's payload type registry: the codec of each client-to-server payload id.
+// Stand-in for Fabric API's payload type registry.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.class_8710;
-import net.minecraft.class_9129;
-import net.minecraft.class_9139;
+import net.minecraft.*;
 
 public class PayloadTypeRegistry {
     private static final PayloadTypeRegistry C2S = new PayloadTypeRegistry();

@@ -1,14 +1,10 @@
-// Stand-in for Fabric API's server networking: receivers by payload id, reached through the payload's codec.
+// Stand-in for Fabric API's server networking.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.class_3222;
-import net.minecraft.class_8710;
-import net.minecraft.class_9129;
-import net.minecraft.class_9139;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.*;
+import net.minecraft.server.*;
 
 public class ServerPlayNetworking {
     private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();

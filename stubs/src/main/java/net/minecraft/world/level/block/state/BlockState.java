@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's block state (Mojang names, SRG members): a block and, for crops, an age.
+// Stand-in for Minecraft's block state.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class BlockState {
     private final Block block;

@@ -1,9 +1,8 @@
-// Stand-in for Fabric API's world render events: after translucent blocks, with the camera and matrix stack.
+// Stand-in for Fabric API's world render events.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_4184;
-import net.minecraft.class_4587;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.*;
 
 public class WorldRenderEvents {
     public static final Event<AfterTranslucent> AFTER_TRANSLUCENT = new Event<>();
