@@ -3,14 +3,16 @@ package start;
 
 import java.util.*;
 
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.*;
 import net.minecraft.core.*;
-import net.minecraft.network.*;
-import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.fml.loading.*;
-import net.minecraftforge.network.*;
 
 public class ForgeStart {
     public static void main(String[] args) throws Exception {
@@ -22,10 +24,23 @@ public class ForgeStart {
             level.m_46597_(new BlockPos(x, 64, 6), Blocks.f_50440_.m_49966_());
             level.m_46597_(new BlockPos(x, 64, 9), Blocks.f_50092_.m_52289_(7));
         }
-        ServerPlayer player = new ServerPlayer(level, UUID.randomUUID());
-        FriendlyByteBuf held = new FriendlyByteBuf();
-        held.writeBoolean(true);
-        NetworkRegistry.CHANNELS.get(new ResourceLocation("multiveinminer", "main")).receive(player, 0, held);
+        UUID id = UUID.randomUUID();
+        Minecraft mc = Minecraft.m_91087_();
+        ServerPlayer player = mc.serverPlayer = new ServerPlayer(level, id);
+        mc.f_91074_ = new Player(level, id);
+        mc.f_91074_.facing = player.facing = Direction.EAST;
+        mc.f_91073_ = level;
+        mc.f_91077_ = new BlockHitResult(new BlockPos(0, 60, -3), Direction.SOUTH);
+        mc.f_91074_.mainHand = new ItemStack(new PickaxeItem("diamond_pickaxe", 1561), 1);
+
+        RegisterKeyMappingsEvent.KEYS.get(1).key = 67;
+        mc.key(67, true);
+        System.out.println("Action bar: " + mc.f_91074_.actionBar);
+        for (int tick = 0; tick < 3; tick++) {
+            mc.key(96, true);
+            mc.tick();
+        }
+        System.out.println("HUD: " + mc.render().drawn + "; outline edges drawn: " + Tesselator.DRAWN.get(0).size() / 2);
 
         act(player, new ItemStack(new PickaxeItem("diamond_pickaxe", 1561), 1), new BlockPos(0, 60, -3), true);
         act(player, new ItemStack(new ShovelItem("iron_shovel", 250), 1), new BlockPos(0, 64, 3), false);

@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_265 {
     private final boolean full;
 
-    class_265(boolean full) { this.full = full; }
+    public class_265(boolean full) { this.full = full; }
     public boolean method_1110() { return !full; }
 
     public interface Edge { void consume(double x1, double y1, double z1, double x2, double y2, double z2); }

@@ -46,7 +46,7 @@ public class BlockOutlineRenderer {
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91074_ == null || mc.f_91073_ == null) return;
         if (!KeyBindings.HOLD_KEY.m_90857_()) return;
-        if (!ToolHelper.isValidTool(mc.f_91074_.m_21205_())) return;
+        if (MVMConfig.REQUIRE_CORRECT_TOOL.get() && !ToolHelper.isValidTool(mc.f_91074_.m_21205_())) return;
         if (mc.f_91077_ == null || mc.f_91077_.m_6662_() != HitResult.Type.BLOCK) return;
 
         BlockHitResult hit = (BlockHitResult) mc.f_91077_;

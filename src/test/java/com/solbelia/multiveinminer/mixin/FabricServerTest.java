@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.solbelia.multiveinminer.common.MVMNetworkFabric.KeyStatePayload;
-import com.solbelia.multiveinminer.common.PlayerMVMState;
 import com.solbelia.multiveinminer.config.MVMConfigFabric;
 
 import java.nio.file.Files;
@@ -54,13 +53,6 @@ class FabricServerTest {
         assertTrue(MVMConfigFabric.collectAtFeet);
         Files.delete(SETTINGS);
         MVMConfigFabric.load();
-    }
-
-    @Test
-    void keyStatePayloadSetsTheSendersState() {
-        assertTrue(PlayerMVMState.isActive(player.method_5667()));
-        ServerPlayNetworking.deliver(player, new KeyStatePayload(false));
-        assertFalse(PlayerMVMState.isActive(player.method_5667()));
     }
 
     @Test

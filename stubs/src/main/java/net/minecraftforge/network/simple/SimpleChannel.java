@@ -4,6 +4,7 @@ package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;
 
+import net.minecraft.client.*;
 import net.minecraft.network.*;
 import net.minecraft.server.level.*;
 import net.minecraftforge.network.*;
@@ -18,6 +19,8 @@ public class SimpleChannel {
         ids.put(type, id);
         messages.add(id, new Message<>(encoder, decoder, handler));
     }
+
+    public <M> void send(PacketDistributor target, M message) { receive(Minecraft.m_91087_().serverPlayer, message); }
 
     /** What the server's connection does with a message this player's client sent. */
     @SuppressWarnings("unchecked")

@@ -12,10 +12,13 @@ import com.solbelia.multiveinminer.common.PacketSyncKeyState;
 import com.solbelia.multiveinminer.common.PlayerMVMState;
 import com.solbelia.multiveinminer.config.MVMConfig;
 
+import com.mojang.blaze3d.vertex.Tesselator;
+
 import java.nio.file.*;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -23,10 +26,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.fml.loading.FMLLoader;
 
@@ -34,7 +38,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ForgeServerTest {
+class ForgeTest {
     static final Path CONFIG = Path.of("config", "multiveinminer-common.toml");
     static final BlockPos ORIGIN = new BlockPos(0, 64, 0);
     static List<Object> mods;
@@ -72,13 +76,6 @@ class ForgeServerTest {
         assertEquals(64, MVMConfig.MAX_BLOCKS.get());
         assertTrue(MVMConfig.DAMAGE_TOOL.get());
         assertTrue(Files.readString(CONFIG).contains("maxBlocks = 64"));
-    }
-
-    @Test
-    void keyStatePacketSetsAndClearsActive() {
-        assertTrue(player.getPersistentData().m_128471_("mvm_active"));
-        MVMNetwork.CHANNEL.receive(player, new PacketSyncKeyState(false));
-        assertFalse(player.getPersistentData().m_128471_("mvm_active"));
     }
 
     @Test
@@ -188,5 +185,69 @@ class ForgeServerTest {
         assertEquals(0, level.m_8055_(new BlockPos(3, 64, 0)).age);
         assertEquals(2, level.entities.size());
         assertEquals(0, player.mainHand.m_41773_());
+    }
+
+    /** The same player's client, holding the pickaxe and looking at ORIGIN's top. */
+    Minecraft client() {
+        Minecraft mc = Minecraft.m_91087_();
+        mc.serverPlayer = player;
+        mc.f_91074_ = new Player(level, player.m_20148_());
+        mc.f_91074_.mainHand = player.mainHand;
+        mc.f_91073_ = level;
+        mc.f_91077_ = new BlockHitResult(ORIGIN, Direction.UP);
+        return mc;
+    }
+
+    @Test
+    void holdKeySendsOnePacketPerChange() {
+        Minecraft mc = client();
+        var data = player.getPersistentData();
+        data.m_128379_("mvm_active", false);
+        mc.key(96, true);
+        mc.tick();
+        assertTrue(data.m_128471_("mvm_active"));
+        data.m_128379_("mvm_active", false);
+        mc.tick();
+        assertFalse(data.m_128471_("mvm_active"));
+        data.m_128379_("mvm_active", true);
+        mc.key(96, false);
+        mc.tick();
+        assertFalse(data.m_128471_("mvm_active"));
+    }
+
+    @Test
+    void boundCycleKeyAdvancesTheModeWithAMessage() {
+        Minecraft mc = client();
+        KeyBindings.CYCLE_MODE_KEY.key = 67;
+        mc.key(67, true);
+        mc.key(67, false);
+        assertEquals(MiningMode.SMALL_TUNNEL, PlayerMVMState.getMode(player.m_20148_()));
+        assertEquals("§aMulti VeinMiner mode: §eSmall Tunnel", mc.f_91074_.actionBar);
+    }
+
+    @Test
+    void hudShowsTheModeOnlyWhileHeldAndShown() {
+        Minecraft mc = client();
+        mc.key(96, true);
+        assertEquals(List.of("§aMulti VeinMiner: §eShapeless at 4, 110"), mc.render().drawn);
+        mc.f_91066_.f_92062_ = true;
+        assertTrue(mc.render().drawn.isEmpty());
+        mc.f_91066_.f_92062_ = false;
+        mc.key(96, false);
+        assertTrue(mc.render().drawn.isEmpty());
+    }
+
+    @Test
+    void outlinesDrawEachCollectedBlockOnceAFrame() {
+        Minecraft mc = client();
+        mc.key(96, true);
+        Tesselator.DRAWN.clear();
+        mc.render();
+        assertEquals(4 * 12 * 2, Tesselator.DRAWN.get(0).size());
+        MVMConfig.SHOW_OUTLINES.set(false);
+        mc.render();
+        MVMConfig.SHOW_OUTLINES.set(true);
+        mc.key(96, false);
+        assertEquals(1, Tesselator.DRAWN.size());
     }
 }
