@@ -6,6 +6,7 @@ import com.solbelia.multiveinminer.config.MVMConfig;
 import com.solbelia.multiveinminer.event.ForgeBreakEvent;
 import com.solbelia.multiveinminer.event.ForgeInteractEvent;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -14,6 +15,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLLoader;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -40,7 +42,7 @@ public class MultiVeinMiner {
         MinecraftForge.EVENT_BUS.register(new ForgeBreakEvent());
         MinecraftForge.EVENT_BUS.register(new ForgeInteractEvent());
 
-        KeyBindings.register();
+        if (FMLLoader.getDist() == Dist.CLIENT) KeyBindings.register();
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {

@@ -7,7 +7,6 @@ public class class_304 {
     private int presses;
 
     public class_304(String name, class_3675.class_307 type, int key, String category) { this.key = key; }
-    /** What the keyboard does: a key event for this binding's key (none while it is unbound, -1). */
     public void press(int pressedKey, boolean pressed) {
         if (key == -1 || pressedKey != key) return;
         if (pressed && !down) presses++;

@@ -18,7 +18,6 @@ public class class_310 {
     public class_1041 method_22683() { return window; }
     public void tick() { ClientTickEvents.END_CLIENT_TICK.listeners.forEach(l -> l.onEndTick(this)); }
 
-    /** Draws one frame: the world's render events, then the HUD; returns what the HUD drew. */
     public class_332 render() {
         WorldRenderEvents.Context context = new WorldRenderEvents.Context(new class_4184(field_1724.method_19538()), new class_4587());
         WorldRenderEvents.AFTER_TRANSLUCENT.listeners.forEach(l -> l.afterTranslucent(context));

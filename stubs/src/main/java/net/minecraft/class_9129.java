@@ -1,11 +1,4 @@
-// Stand-in for Minecraft's registry byte buffer.
+// Stand-in for Minecraft's registry byte buffer, on the packet buffer's stand-in.
 package net.minecraft;
 
-import java.util.*;
-
-public class class_9129 {
-    private final ArrayDeque<Byte> bytes = new ArrayDeque<>();
-
-    public void writeBoolean(boolean value) { bytes.add((byte) (value ? 1 : 0)); }
-    public boolean readBoolean() { return bytes.remove() != 0; }
-}
+public class class_9129 extends net.minecraft.network.FriendlyByteBuf { }

@@ -34,7 +34,7 @@ public class ClientTickHandler {
         // Sends only on change: holding the key for 100 ticks sends one packet, not 100.
         if (held != wasHeld) {
             wasHeld = held;
-            MVMNetwork.CHANNEL.send(PacketDistributor.SERVER.noArg(), new PacketSyncKeyState(held));
+            MVMNetwork.CHANNEL.send(PacketDistributor.SERVER.noArg(), new PacketSyncKeyState(held, PlayerMVMState.getMode(mc.f_91074_.m_20148_()).ordinal()));
         }
     }
 
@@ -43,9 +43,10 @@ public class ClientTickHandler {
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91074_ == null) return;
 
-        // Cycling changes the mode only in PlayerMVMState here; no packet is sent for it.
+        // Cycling changes the mode in PlayerMVMState and sends it to the server.
         if (KeyBindings.CYCLE_MODE_KEY.m_90859_()) {
             PlayerMVMState.cycleMode(mc.f_91074_.m_20148_());
+            MVMNetwork.CHANNEL.send(PacketDistributor.SERVER.noArg(), new PacketSyncKeyState(wasHeld, PlayerMVMState.getMode(mc.f_91074_.m_20148_()).ordinal()));
             mc.f_91074_.m_5661_(Component.m_237113_(
                     "§aMulti VeinMiner mode: §e" +
                             PlayerMVMState.getMode(mc.f_91074_.m_20148_()).getDisplayName()), true);

@@ -22,6 +22,7 @@ import net.minecraft.class_293;
 import net.minecraft.class_310;
 import net.minecraft.class_3965;
 import net.minecraft.class_4587;
+import net.minecraft.class_757;
 
 import org.joml.Matrix4f;
 
@@ -96,6 +97,7 @@ public class MVMOutlineRenderer {
                 // With depth testing off, the outlines show through other blocks. Depth testing
                 // and blending are restored after the draw so later rendering is unchanged.
                 com.mojang.blaze3d.systems.RenderSystem.disableDepthTest();
+                com.mojang.blaze3d.systems.RenderSystem.setShader(class_757::method_34540);
                 com.mojang.blaze3d.systems.RenderSystem.lineWidth(2.0f);
                 class_286.method_43433(built);
                 com.mojang.blaze3d.systems.RenderSystem.enableDepthTest();

@@ -55,15 +55,16 @@ public class MultiVeinMinerClient implements ClientModInitializer {
             // per release, not one per tick.
             if (held != wasHeld) {
                 wasHeld = held;
-                ClientPlayNetworking.send(new MVMNetworkFabric.KeyStatePayload(held));
+                ClientPlayNetworking.send(new MVMNetworkFabric.KeyStatePayload(held, PlayerMVMState.getMode(client.field_1724.method_5667()).ordinal()));
             }
 
             // Loops until no presses remain, so several presses in one tick each advance the mode
             // once.
             while (CYCLE_MODE_KEY.method_1436()) {
-                // The mode changes only in local state; nothing is sent to the server here.
+                // The new mode is sent to the server, which mines in it.
                 PlayerMVMState.cycleMode(client.field_1724.method_5667());
                 MiningMode mode = PlayerMVMState.getMode(client.field_1724.method_5667());
+                ClientPlayNetworking.send(new MVMNetworkFabric.KeyStatePayload(held, mode.ordinal()));
                 client.field_1724.method_7353(
                         class_2561.method_43470("§aMulti VeinMiner mode: §e" + mode.getDisplayName()),
                         true

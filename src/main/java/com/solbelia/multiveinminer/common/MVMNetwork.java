@@ -15,7 +15,7 @@ public class MVMNetwork {
      * The client and server accept each other only when both report exactly this string. Change it
      * whenever the packet format changes.
      */
-    private static final String PROTOCOL_VERSION = "1";
+    private static final String PROTOCOL_VERSION = "2";
     public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(
             new ResourceLocation(MOD_ID, "main"),
             () -> PROTOCOL_VERSION,

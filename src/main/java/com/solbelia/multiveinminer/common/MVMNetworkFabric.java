@@ -11,13 +11,14 @@ import net.minecraft.class_9139;
 public class MVMNetworkFabric {
 
     /**
-     * Client-to-server message telling whether the hold key is down, encoded as a single boolean.
+     * Client-to-server message telling whether the hold key is down and which mode is chosen,
+     * encoded as a boolean and the mode's index.
      */
-    public record KeyStatePayload(boolean active) implements class_8710 {
+    public record KeyStatePayload(boolean active, int mode) implements class_8710 {
         public static final class_8710.class_9154<KeyStatePayload> ID =
                 new class_8710.class_9154<>(class_2960.method_60655("multiveinminer", "key_state"));
         public static final class_9139<class_9129, KeyStatePayload> CODEC =
-                class_9139.method_56434(class_9135.field_48547, KeyStatePayload::active, KeyStatePayload::new);
+                class_9139.method_56435(class_9135.field_48547, KeyStatePayload::active, class_9135.field_49675, KeyStatePayload::mode, KeyStatePayload::new);
         @Override public class_8710.class_9154<? extends class_8710> method_56479() { return ID; }
     }
 
@@ -31,6 +32,7 @@ public class MVMNetworkFabric {
             // that received the payload.
             context.server().execute(() -> {
                 PlayerMVMState.setActive(context.player().method_5667(), payload.active());
+                PlayerMVMState.setMode(context.player().method_5667(), MiningMode.values()[payload.mode()]);
             });
         });
     }

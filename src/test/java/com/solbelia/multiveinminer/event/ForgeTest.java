@@ -58,7 +58,7 @@ class ForgeTest {
         for (int i = 0; i < 6; i++) level.m_46597_(ORIGIN.m_5484_(Direction.EAST, i), (i < 4 ? Blocks.f_50089_ : Blocks.f_50069_).m_49966_());
         player = new ServerPlayer(level, UUID.randomUUID());
         player.mainHand = new ItemStack(new PickaxeItem("iron_pickaxe", 100), 1);
-        MVMNetwork.CHANNEL.receive(player, new PacketSyncKeyState(true));
+        MVMNetwork.CHANNEL.receive(player, new PacketSyncKeyState(true, 0));
     }
 
     long count(Block block) { return level.blocks.values().stream().filter(s -> s.m_60734_() == block).count(); }
@@ -121,7 +121,7 @@ class ForgeTest {
         player.gameMode.destroyBlock(ORIGIN, Direction.UP);
         assertEquals(3, count(Blocks.f_50493_));
         player.mainHand = new ItemStack(new PickaxeItem("iron_pickaxe", 100), 1);
-        MVMNetwork.CHANNEL.receive(player, new PacketSyncKeyState(false));
+        MVMNetwork.CHANNEL.receive(player, new PacketSyncKeyState(false, 0));
         player.gameMode.destroyBlock(ORIGIN.m_5484_(Direction.EAST, 1), Direction.UP);
         assertEquals(2, count(Blocks.f_50493_));
     }
@@ -167,7 +167,7 @@ class ForgeTest {
     void hoeTillsAFlatSquareWhenTheTopIsHit() {
         level.blocks.clear();
         for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) level.m_46597_(new BlockPos(x, 64, z), Blocks.f_50493_.m_49966_());
-        PlayerMVMState.setMode(player.m_20148_(), MiningMode.SMALL_SQUARE);
+        MVMNetwork.CHANNEL.receive(player, new PacketSyncKeyState(true, MiningMode.SMALL_SQUARE.ordinal()));
         player.mainHand = new ItemStack(new HoeItem("iron_hoe", 100), 1);
         player.gameMode.useItemOn(ORIGIN, Direction.UP);
         assertEquals(8, count(Blocks.f_50093_));

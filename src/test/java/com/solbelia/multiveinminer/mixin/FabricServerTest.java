@@ -38,7 +38,7 @@ class FabricServerTest {
         for (int i = 0; i < 6; i++) world.method_8652(ORIGIN.method_10079(class_2350.field_11034, i), (i < 4 ? class_2246.field_10442 : class_2246.field_10340).method_9564(), 3);
         player = new class_3222(world, UUID.randomUUID());
         player.mainHand = new class_1799(new class_1810("iron_pickaxe", 100), 1);
-        ServerPlayNetworking.deliver(player, new KeyStatePayload(true));
+        ServerPlayNetworking.deliver(player, new KeyStatePayload(true, 0));
     }
 
     long left() { return world.blocks.values().stream().filter(s -> s.method_26204() == class_2246.field_10442).count(); }
@@ -98,7 +98,7 @@ class FabricServerTest {
         player.field_13974.tryBreakBlock(new class_2338(1, 64, 0));
         assertEquals(2, left());
         player.mainHand = new class_1799(new class_1810("iron_pickaxe", 100), 1);
-        ServerPlayNetworking.deliver(player, new KeyStatePayload(false));
+        ServerPlayNetworking.deliver(player, new KeyStatePayload(false, 0));
         player.field_13974.tryBreakBlock(new class_2338(2, 64, 0));
         assertEquals(1, left());
     }

@@ -10,7 +10,6 @@ public class KeyMapping {
     private int clicks;
 
     public KeyMapping(String name, InputConstants.Type type, int key, String category) { this.name = name; this.key = key; this.category = category; }
-    /** What the keyboard does: a key event for this mapping's key (none while it is unbound, -1). */
     public void press(int pressedKey, boolean pressed) {
         if (key == -1 || pressedKey != key) return;
         if (pressed && !down) clicks++;

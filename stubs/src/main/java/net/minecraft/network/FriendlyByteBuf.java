@@ -8,4 +8,6 @@ public class FriendlyByteBuf {
 
     public void writeBoolean(boolean value) { bytes.add((byte) (value ? 1 : 0)); }
     public boolean readBoolean() { return bytes.remove() != 0; }
+    public void writeByte(int value) { bytes.add((byte) value); }
+    public byte readByte() { return bytes.remove(); }
 }

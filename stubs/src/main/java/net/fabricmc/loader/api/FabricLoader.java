@@ -16,7 +16,6 @@ public class FabricLoader {
     public static FabricLoader getInstance() { return INSTANCE; }
     public Path getConfigDir() { return Path.of("config"); }
 
-    /** Each fabric.mod.json on the class path, parsed. */
     public List<Map<?, ?>> mods() throws java.io.IOException {
         List<Map<?, ?>> mods = new ArrayList<>();
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
@@ -27,7 +26,6 @@ public class FabricLoader {
         return mods;
     }
 
-    /** Runs the entrypoints of one kind ("main", "client") of every mod; the start runs "main", then "client". */
     public void invokeEntrypoints(String key) throws Exception {
         for (Map<?, ?> mod : mods()) {
             for (Object name : (List<?>) ((Map<?, ?>) mod.get("entrypoints")).get(key)) {

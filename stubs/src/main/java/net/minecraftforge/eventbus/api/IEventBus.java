@@ -11,7 +11,6 @@ public class IEventBus {
     private record Listener(Class<?> type, Consumer<Object> call) { }
     private final List<Listener> listeners = new ArrayList<>();
 
-    /** A Class registers its static @SubscribeEvent methods, an object its instance ones. */
     public void register(Object target) {
         Class<?> cls = target instanceof Class<?> c ? c : target.getClass();
         for (Method m : cls.getMethods()) {

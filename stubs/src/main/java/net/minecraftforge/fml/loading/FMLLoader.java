@@ -20,7 +20,8 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.*;
 
 public class FMLLoader {
-    /** Loads every mod found on the class path as a client with its integrated server; returns the mods built. */
+    public static Dist getDist() { return Dist.CLIENT; }
+
     public static List<Object> load() throws Exception {
         List<Object> mods = new ArrayList<>();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -22,18 +22,11 @@ public class SimpleChannel {
 
     public <M> void send(PacketDistributor target, M message) { receive(Minecraft.m_91087_().serverPlayer, message); }
 
-    /** What the server's connection does with a message this player's client sent. */
     @SuppressWarnings("unchecked")
     public <M> void receive(ServerPlayer sender, M message) {
-        int id = ids.get(message.getClass());
+        Message<M> m = (Message<M>) messages.get(ids.get(message.getClass()));
         FriendlyByteBuf buf = new FriendlyByteBuf();
-        ((Message<M>) messages.get(id)).encoder.accept(message, buf);
-        receive(sender, id, buf);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <M> void receive(ServerPlayer sender, int id, FriendlyByteBuf buf) {
-        Message<M> m = (Message<M>) messages.get(id);
+        m.encoder.accept(message, buf);
         NetworkEvent.Context context = new NetworkEvent.Context(sender);
         m.handler.accept(m.decoder.apply(buf), () -> context);
     }

@@ -14,7 +14,6 @@ public class ServerPlayNetworking {
 
     public static <T extends class_8710> void registerGlobalReceiver(class_8710.class_9154<T> id, PlayPayloadHandler<T> handler) { RECEIVERS.put(id, handler); }
 
-    /** What a client connection does with a payload sent by this player: encode, decode, hand to the receiver. */
     @SuppressWarnings("unchecked")
     public static <T extends class_8710> void deliver(class_3222 player, T payload) {
         class_9139<class_9129, T> codec = (class_9139<class_9129, T>) PayloadTypeRegistry.playC2S().codecs.get(payload.method_56479());
