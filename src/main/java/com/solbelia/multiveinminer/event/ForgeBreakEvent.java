@@ -44,7 +44,7 @@ public class ForgeBreakEvent {
             return;
         }
 
-        if (!((Object) event.getLevel() instanceof ServerLevel level)) {
+        if (!(event.getLevel() instanceof ServerLevel level)) {
             return;
         }
 
@@ -71,7 +71,7 @@ public class ForgeBreakEvent {
         // Determine facing and hit face
         Direction facing = player.m_6350_();
         Direction hitFace = Direction.NORTH; // fallback
-        Object hitResult = player.m_19907_(5.0D, 0.0F, false);
+        HitResult hitResult = player.m_19907_(5.0D, 0.0F, false);
         // If the ray result is not a BlockHitResult of type BLOCK, hitFace stays NORTH, so
         // BlockCollector never receives a null face.
         if (hitResult instanceof BlockHitResult bhr && bhr.m_6662_() == HitResult.Type.BLOCK) {

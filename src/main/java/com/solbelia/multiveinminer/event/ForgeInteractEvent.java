@@ -103,7 +103,7 @@ public class ForgeInteractEvent {
             handleShovelPath(player, level, origin, facing, hitFace, mode, maxBlocks, heldItem, originState);
         } else {
             // Hoe: try harvest first, then till
-            if ((Object) originState.m_60734_() instanceof CropBlock cropBlock && cropBlock.m_52307_(originState)) {
+            if (originState.m_60734_() instanceof CropBlock cropBlock && cropBlock.m_52307_(originState)) {
                 handleHoeHarvest(player, level, origin, facing, hitFace, mode, maxBlocks, heldItem, originState);
             } else if (TILLABLES.containsKey(originState.m_60734_())) {
                 if (!level.m_8055_(origin.m_7494_()).m_60795_()) {
@@ -218,7 +218,7 @@ public class ForgeInteractEvent {
                 }
 
                 BlockState state = level.m_8055_(pos);
-                if (!((Object) state.m_60734_() instanceof CropBlock cropBlock)) {
+                if (!(state.m_60734_() instanceof CropBlock cropBlock)) {
                     continue;
                 }
 
