@@ -22,14 +22,12 @@ public class HudOverlay {
         if (mc.f_91074_ == null) return;
         if (mc.f_91066_.f_92062_) return; // HUD hidden
 
-        boolean active = KeyBindings.HOLD_KEY.m_90857_();
-        if (!active) return;
+        if (!KeyBindings.HOLD_KEY.m_90857_()) return;
 
         MiningMode mode = PlayerMVMState.getMode(mc.f_91074_.m_20148_());
         GuiGraphics graphics = event.getGuiGraphics();
 
         String text = "§aMulti VeinMiner: §e" + mode.getDisplayName();
-        int screenWidth = mc.m_91268_().m_85445_();
         int x = 4;
         // Text sits 10 pixels above the vertical middle: on a 240-pixel-high scaled window, y is
         // 110.
