@@ -5,6 +5,7 @@ import com.solbelia.multiveinminer.common.MiningMode;
 import com.solbelia.multiveinminer.common.PlayerMVMState;
 import com.solbelia.multiveinminer.common.ToolHelper;
 import com.solbelia.multiveinminer.config.MVMConfigFabric;
+import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.List;
 
@@ -92,16 +93,16 @@ public class MVMOutlineRenderer {
             // This can be null when every block was skipped, and then nothing is drawn.
             var built = buffer.method_60794();
             if (built != null) {
-                com.mojang.blaze3d.systems.RenderSystem.enableBlend();
-                com.mojang.blaze3d.systems.RenderSystem.defaultBlendFunc();
+                RenderSystem.enableBlend();
+                RenderSystem.defaultBlendFunc();
                 // With depth testing off, the outlines show through other blocks. Depth testing
                 // and blending are restored after the draw so later rendering is unchanged.
-                com.mojang.blaze3d.systems.RenderSystem.disableDepthTest();
-                com.mojang.blaze3d.systems.RenderSystem.setShader(class_757::method_34540);
-                com.mojang.blaze3d.systems.RenderSystem.lineWidth(2.0f);
+                RenderSystem.disableDepthTest();
+                RenderSystem.setShader(class_757::method_34540);
+                RenderSystem.lineWidth(2.0f);
                 class_286.method_43433(built);
-                com.mojang.blaze3d.systems.RenderSystem.enableDepthTest();
-                com.mojang.blaze3d.systems.RenderSystem.disableBlend();
+                RenderSystem.enableDepthTest();
+                RenderSystem.disableBlend();
             }
 
             matrices.method_22909();
