@@ -41,7 +41,7 @@ public class MVMOutlineRenderer {
             if (mc.field_1724 == null || mc.field_1687 == null) return;
             if (!MultiVeinMinerClient.HOLD_KEY.method_1434()) return;
             if (!ToolHelper.isValidTool(mc.field_1724.method_6047())) return;
-            // Only this hit type is cast to class_3965 below, so any other hit must return first.
+            // Only a block hit is cast to class_3965 below, so any other hit must return first.
             if (mc.field_1765 == null || mc.field_1765.method_17783() != class_239.class_240.field_1332) return;
 
             class_3965 hit = (class_3965) mc.field_1765;

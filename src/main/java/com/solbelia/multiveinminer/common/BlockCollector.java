@@ -51,7 +51,7 @@ public class BlockCollector {
                 // queued that could not be taken.
                 if (result.size() + queue.size() >= maxBlocks) continue;
                 class_2680 neighborState = world.method_8320(neighbor);
-                // Compares the method_26204 values, not the whole states.
+                // Compares the blocks, not the whole states.
                 if (neighborState.method_26204() == targetState.method_26204()) {
                     visited.add(neighbor);
                     queue.add(neighbor);

@@ -69,7 +69,7 @@ public class BlockBreakMixin {
                 if (state.method_26215()) continue;
                 if (!heldItem.method_7951(state)) continue;
 
-                // Costs one point of damage per extra block. Once method_7960 turns true, the loop
+                // Costs one point of damage per extra block. Once the stack is empty, the loop
                 // stops and the remaining positions stay unbroken.
                 if (MVMConfigFabric.damageTool && !heldItem.method_7960()) {
                     heldItem.method_7970(1, field_14008,
@@ -77,8 +77,8 @@ public class BlockBreakMixin {
                     if (heldItem.method_7960()) break;
                 }
 
-                // Drops are worked out before the block is removed, while method_8321 still reads
-                // what sits at pos.
+                // Drops are worked out before the block is removed, while its block entity can
+                // still be read.
                 List<net.minecraft.class_1799> drops = net.minecraft.class_2248.method_9609(
                         state, field_14007, pos, field_14007.method_8321(pos),
                         field_14008, heldItem);
@@ -86,8 +86,7 @@ public class BlockBreakMixin {
                 field_14007.method_8651(pos, false, field_14008);
                 field_14007.method_20290(2001, pos, net.minecraft.class_2248.method_9507(state));
 
-                // With collectAtFeet, every drop spawns at field_14008's position instead of at
-                // pos.
+                // With collectAtFeet, every drop spawns at the player's feet instead of at pos.
                 net.minecraft.class_243 dropPos = MVMConfigFabric.collectAtFeet
                         ? field_14008.method_19538()
                         : net.minecraft.class_243.method_24953(pos);
@@ -99,8 +98,8 @@ public class BlockBreakMixin {
                     field_14007.method_8649(itemEntity);
                 }
 
-                // Only class_2431 blocks give experience. The accessors reach their range and
-                // their drop method.
+                // Only experience-dropping blocks give experience. The accessors reach their range
+                // and their drop method.
                 if (state.method_26204() instanceof net.minecraft.class_2431 expBlock) {
                     net.minecraft.class_6017 xpRange = ((ExperienceDroppingBlockAccessor) expBlock).getExperienceDropped();
                     ((BlockAccessor) expBlock).invokeDropExperienceWhenMined(
